@@ -1,0 +1,4 @@
+package net.alrenix
+
+fun main() {
+}

@@ -1,0 +1,6 @@
+package net.alrenix.pre;
+
+@SuppressWarnings("UnstableApiUsage")
+public class PREEvents {
+    public static void initialize() {}
+}

@@ -1,0 +1,4 @@
+package net.alrenix.pre.block;
+
+public class PREProperties {
+}
