@@ -1,0 +1,6 @@
+// Stand-in for Fabric API's TriState.
+package net.fabricmc.fabric.api.util;
+
+public enum TriState {
+    DEFAULT, TRUE
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's predicate.component.ComponentsPredicate: its partial predicates by type.
+package net.minecraft;
+
+import java.util.Map;
+
+public record class_10914(Map<class_9361, Object> comp_3834) {
+}

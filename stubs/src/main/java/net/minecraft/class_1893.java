@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's enchantment.Enchantments (registry keys).
+package net.minecraft;
+
+public class class_1893 {
+    public static final class_5321<class_1887> field_9118 = of("sharpness");
+    public static final class_5321<class_1887> field_9123 = of("smite");
+    public static final class_5321<class_1887> field_9112 = of("bane_of_arthropods");
+    public static final class_5321<class_1887> field_9121 = of("knockback");
+    public static final class_5321<class_1887> field_9124 = of("fire_aspect");
+    public static final class_5321<class_1887> field_9110 = of("looting");
+    public static final class_5321<class_1887> field_9099 = of("silk_touch");
+    public static final class_5321<class_1887> field_9130 = of("fortune");
+
+    private static class_5321<class_1887> of(String id) {
+        return class_5321.method_29179(class_7924.field_41265, class_2960.method_60656(id));
+    }
+}

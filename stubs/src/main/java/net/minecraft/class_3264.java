@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's resource.ResourceType.
+package net.minecraft;
+
+public enum class_3264 {
+    field_14190("data");
+
+    private final String directory;
+
+    class_3264(String directory) {
+        this.directory = directory;
+    }
+
+    public String method_14413() {
+        return directory;
+    }
+}

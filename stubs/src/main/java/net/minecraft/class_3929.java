@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's client.gui.screen.ingame.HandledScreens.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class class_3929 {
+    private static final Map<class_3917<?>, class_3930<?, ?>> field_17409 = new HashMap<>();
+
+    private class_3929() {}
+
+    public static <M extends class_1703, U extends class_465<M>> void method_17542(class_3917<? extends M> type, class_3930<M, U> provider) {
+        if (field_17409.putIfAbsent(type, provider) != null) {
+            throw new IllegalStateException("Duplicate registration for " + class_7923.field_41187.method_10221(type));
+        }
+    }
+
+    // client.gui.screen.ingame.HandledScreens$Provider
+    public interface class_3930<T extends class_1703, U extends class_437> {
+        U create(T handler, class_1661 playerInventory, class_2561 title);
+    }
+}

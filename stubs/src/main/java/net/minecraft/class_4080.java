@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's resource.SinglePreparationResourceReloader: prepares from the resources, then applies.
+package net.minecraft;
+
+public abstract class class_4080<T> implements class_3302 {
+    protected abstract T method_18789(class_3300 manager, class_3695 profiler);
+
+    protected abstract void method_18788(T prepared, class_3300 manager, class_3695 profiler);
+
+    @Override
+    public void method_25931(class_3300 manager) {
+        class_3695 profiler = new class_3695();
+        method_18788(method_18789(manager, profiler), manager, profiler);
+    }
+}

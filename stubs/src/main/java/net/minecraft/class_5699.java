@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's util.dynamic.Codecs.
+package net.minecraft;
+
+public class class_5699 {
+    public static final com.mojang.serialization.Codec<Integer> field_33441 = com.mojang.serialization.Codec.intRange(0, Integer.MAX_VALUE);
+
+    // util.dynamic.Codecs$IdMapper
+    public static class class_10388<I, V> {
+        private final java.util.Map<I, V> values = new java.util.HashMap<>();
+
+        public void method_65325(I id, V value) {
+            values.put(id, value);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's registry.RegistryKeys.
+package net.minecraft;
+
+public final class class_7924 {
+    public static final class_5321<class_2378<class_1792>> field_41197 = of("item");
+    public static final class_5321<class_2378<class_2248>> field_41254 = of("block");
+    public static final class_5321<class_2378<class_1887>> field_41265 = of("enchantment");
+    public static final class_5321<class_2378<class_1299<?>>> field_41266 = of("entity_type");
+    public static final class_5321<class_2378<class_1320>> field_41251 = of("attribute");
+    public static final class_5321<class_2378<class_1937>> field_41223 = of("dimension");
+    public static final class_5321<class_2378<class_8110>> field_42534 = of("damage_type");
+    public static final class_5321<class_2378<class_1959>> field_41236 = of("worldgen/biome");
+    public static final class_5321<class_2378<class_52>> field_50079 = of("loot_table");
+    public static final class_5321<class_2378<class_1860<?>>> field_52178 = of("recipe");
+    public static final class_5321<class_2378<class_1761>> field_44688 = of("item_group");
+
+    private class_7924() {
+    }
+
+    private static <T> class_5321<class_2378<T>> of(String id) {
+        return class_5321.method_29180(class_2960.method_60656(id));
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's item.ModelTransformationMode.
+package net.minecraft;
+
+public class class_811 {}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's loot.function.ApplyBonusLootFunction.
+package net.minecraft;
+
+public class class_94 {
+}
