@@ -414,7 +414,7 @@ public class PREEnglishLangProvider extends FabricLanguageProvider {
         translationBuilder.add("subtitles.item.spear.use", "Spear engaged");
         translationBuilder.add("subtitles.item.spear.jab", "Spear jabs");
         translationBuilder.add("subtitles.item.spear.lunge", "Spear lunges");
-        translationBuilder.add("subtitles.item.transender.charge", "Transender recharged");
+        translationBuilder.add("subtitles.item.transender.charged", "Transender recharged");
         translationBuilder.add("subtitles.block.recycler.insert", "Item inserted into recycler");
         translationBuilder.add("subtitles.block.recycler.fail", "Recycler fails");
         translationBuilder.add("subtitles.block.recycler.empty", "Recycler recycles");
