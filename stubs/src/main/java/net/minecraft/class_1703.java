@@ -57,6 +57,17 @@ public abstract class class_1703 {
         properties.add(propertyDelegate);
     }
 
+    // A property update from the server: ids run through the delegates in the order they were added
+    public void method_7606(int id, int value) {
+        for (class_3913 delegate : properties) {
+            if (id < delegate.method_17389()) {
+                delegate.method_17391(id, value);
+                return;
+            }
+            id -= delegate.method_17389();
+        }
+    }
+
     public abstract boolean method_7597(class_1657 player);
 
     public abstract class_1799 method_7601(class_1657 player, int slot);

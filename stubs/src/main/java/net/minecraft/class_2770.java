@@ -10,6 +10,10 @@ public class class_2770 implements class_2596 {
         this.category = category;
     }
 
+    public class_2960 method_11904() {
+        return soundId;
+    }
+
     @Override
     public String toString() {
         return "StopSoundS2CPacket[" + soundId + ", " + category + "]";

@@ -10,6 +10,10 @@ public class class_3917<T extends class_1703> {
         this.requiredFeatures = requiredFeatures;
     }
 
+    public T method_17434(int syncId, class_1661 playerInventory) {
+        return factory.create(syncId, playerInventory);
+    }
+
     // screen.ScreenHandlerType$Factory
     public interface class_3918<T extends class_1703> {
         T create(int syncId, class_1661 playerInventory);

@@ -19,6 +19,10 @@ public abstract class class_465<T extends class_1703> extends class_437 {
         this.field_2800 = (this.field_22790 - this.field_2779) / 2;
     }
 
+    public T method_17577() {
+        return field_2797;
+    }
+
     protected abstract void method_2389(class_332 context, float deltaTicks, int mouseX, int mouseY);
 
     // Background, then the slots' items, then the title.

@@ -11,5 +11,10 @@ public class class_5699 {
         public void method_65325(I id, V value) {
             values.put(id, value);
         }
+
+        // The value registered under an id, as the model loader looks up a property's type
+        public V get(I id) {
+            return values.get(id);
+        }
     }
 }

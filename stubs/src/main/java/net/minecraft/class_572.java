@@ -31,14 +31,14 @@ public class class_572<T extends class_10034> extends class_583<T> implements cl
         field_3397.field_3665 = visible;
     }
 
+    // Copies this model's pose onto the given model (the hat follows its parent, the head)
     public void method_64254(class_572<?> model) {
-        field_3398.method_17138(model.field_3398);
-        field_3394.method_17138(model.field_3394);
-        field_3391.method_17138(model.field_3391);
-        field_3401.method_17138(model.field_3401);
-        field_27433.method_17138(model.field_27433);
-        field_3392.method_17138(model.field_3392);
-        field_3397.method_17138(model.field_3397);
+        model.field_3398.method_17138(field_3398);
+        model.field_3391.method_17138(field_3391);
+        model.field_3401.method_17138(field_3401);
+        model.field_27433.method_17138(field_27433);
+        model.field_3392.method_17138(field_3392);
+        model.field_3397.method_17138(field_3397);
     }
 
     // client.render.entity.model.BipedEntityModel$ArmPose

@@ -26,6 +26,22 @@ public class class_8052 extends class_1792 {
         this.emptyAdditionsSlotTextures = emptyAdditionsSlotTextures;
     }
 
+    public class_2561 method_48421() {
+        return baseSlotDescriptionText;
+    }
+
+    public class_2561 method_48422() {
+        return additionsSlotDescriptionText;
+    }
+
+    public List<class_2960> method_48423() {
+        return emptyBaseSlotTextures;
+    }
+
+    public List<class_2960> method_48413() {
+        return emptyAdditionsSlotTextures;
+    }
+
     private static List<class_2960> method_48416() {
         return Stream.of("helmet", "sword", "chestplate", "pickaxe", "leggings", "axe", "boots", "hoe", "shovel")
                 .map(name -> class_2960.method_60656("container/slot/" + name)).toList();

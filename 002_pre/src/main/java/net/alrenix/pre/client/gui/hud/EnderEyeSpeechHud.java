@@ -9,6 +9,7 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.alrenix.pre.ProgressionReEnvisioned;
+import net.alrenix.pre.client.PREClient;
 import net.alrenix.pre.network.payload.EnderEyeSpeechPayload;
 import net.alrenix.pre.util.easing.TransitionMath;
 import net.minecraft.class_124;
@@ -147,6 +148,7 @@ public class EnderEyeSpeechHud extends SpeechHud {
   }
 
   public void onPayloadReceived(@NotNull EnderEyeSpeechPayload payload, ClientPlayNetworking.Context ctx) {
+    if (PREClient.CURRENT_SPEECH != null) PREClient.CURRENT_SPEECH.reset();
     activate();
     brokeEnderEye = false;
     strongholdPos = payload.strongholdPos();
