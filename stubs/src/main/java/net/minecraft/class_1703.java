@@ -15,10 +15,6 @@ public abstract class class_1703 {
         this.field_7763 = syncId;
     }
 
-    public class_3917<?> method_17358() {
-        return type;
-    }
-
     public static void method_17359(class_1263 inventory, int expectedSize) {
         if (inventory.method_5439() < expectedSize) {
             throw new IllegalArgumentException("Container size " + inventory.method_5439() + " is smaller than expected " + expectedSize);

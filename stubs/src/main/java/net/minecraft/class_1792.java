@@ -12,7 +12,7 @@ public class class_1792 implements class_1935 {
 
     private final class_5321<class_1792> registryKey;
     private final String translationKey;
-    private class_9323 components;
+    private final class_9323 components;
 
     public class_1792(class_1793 settings) {
         this.registryKey = Objects.requireNonNull(settings.registryKey, "Item id not set");
@@ -32,11 +32,6 @@ public class class_1792 implements class_1935 {
 
     public class_9323 method_57347() {
         return components;
-    }
-
-    // Fabric API's default component modification (DefaultItemComponentEvents) replaces the defaults.
-    public void fabric_setComponents(class_9323 components) {
-        this.components = components;
     }
 
     public class_1799 method_7854() {

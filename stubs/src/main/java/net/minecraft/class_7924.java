@@ -6,7 +6,6 @@ public final class class_7924 {
     public static final class_5321<class_2378<class_2248>> field_41254 = of("block");
     public static final class_5321<class_2378<class_1887>> field_41265 = of("enchantment");
     public static final class_5321<class_2378<class_1299<?>>> field_41266 = of("entity_type");
-    public static final class_5321<class_2378<class_1320>> field_41251 = of("attribute");
     public static final class_5321<class_2378<class_1937>> field_41223 = of("dimension");
     public static final class_5321<class_2378<class_8110>> field_42534 = of("damage_type");
     public static final class_5321<class_2378<class_1959>> field_41236 = of("worldgen/biome");

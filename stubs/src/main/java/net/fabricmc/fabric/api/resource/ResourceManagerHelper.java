@@ -2,7 +2,6 @@
 package net.fabricmc.fabric.api.resource;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -41,10 +40,6 @@ public final class ResourceManagerHelper {
 
     public static void registerBuiltinResourcePack(class_2960 id, ModContainer container, ResourcePackActivationType activationType) {
         BUILTIN_PACKS.add(new BuiltinPack(id, container, activationType));
-    }
-
-    public static List<BuiltinPack> getBuiltinResourcePacks() {
-        return Collections.unmodifiableList(BUILTIN_PACKS);
     }
 
     public record BuiltinPack(class_2960 id, ModContainer container, ResourcePackActivationType activationType) {}

@@ -18,18 +18,6 @@ public final class DefaultItemComponentEvents {
 
     private DefaultItemComponentEvents() {}
 
-    // The game's part: runs MODIFY once over the given (registered) items, replacing their default components.
-    public static void modifyDefaults(Iterable<class_1792> items) {
-        MODIFY.invoker().modify((predicate, modifier) -> {
-            for (class_1792 item : items) {
-                if (!predicate.test(item)) continue;
-                class_9323.class_9324 builder = class_9323.method_57827().method_57839(item.method_57347());
-                modifier.accept(builder, item);
-                item.fabric_setComponents(builder.method_57838());
-            }
-        });
-    }
-
     @FunctionalInterface
     public interface ModifyCallback {
         void modify(ModifyContext context);

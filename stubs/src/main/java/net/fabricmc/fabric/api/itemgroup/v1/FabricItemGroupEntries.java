@@ -13,10 +13,6 @@ public class FabricItemGroupEntries {
         this.displayStacks = displayStacks;
     }
 
-    public List<class_1799> getDisplayStacks() {
-        return displayStacks;
-    }
-
     // Puts the items right after the last stack of the anchor item, or at the end when it is absent.
     public void addAfter(class_1935 afterLast, class_1935... newEntries) {
         int index = -1;

@@ -8,10 +8,6 @@ public class CallbackInfoReturnable<R> extends CallbackInfo {
         this.returnValue = returnValue;
     }
 
-    public R getReturnValue() {
-        return this.returnValue;
-    }
-
     public void setReturnValue(R returnValue) {
         this.returnValue = returnValue;
         this.cancel();
