@@ -38,5 +38,7 @@ class EasingTest {
         assertEquals(0f, 2f.tween(0.2f, 0.2f), 1e-5f)
         assertEquals(1f, 0f.tween(), 1e-5f)
         assertEquals(1f, 1f.tween(), 1e-5f)
+        assertEquals(1f, TweenFunction(0f, 0.3f).apply(0f), 1e-5f)
+        assertEquals(1f, TweenFunction(0.3f, 0f).apply(1f), 1e-5f)
     }
 }

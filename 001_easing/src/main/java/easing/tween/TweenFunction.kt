@@ -25,9 +25,9 @@ internal class TweenFunction(
 ) : FloatUnaryFunction {
 
     override fun apply(t: Float): Float {
-        if (t <= inPercentage) {
+        if (inPercentage > 0 && t <= inPercentage) {
             return easeIn.ease(t / inPercentage)
-        } else if (t >= 1f - outPercentage) {
+        } else if (outPercentage > 0 && t >= 1f - outPercentage) {
             val inTime = (t - (1f - outPercentage)) / outPercentage
             return 1f - easeOut.ease(inTime)
         }

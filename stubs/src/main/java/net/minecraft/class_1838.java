@@ -1,42 +1,16 @@
 // Stand-in for Minecraft's item.ItemUsageContext.
 package net.minecraft;
 
-public class class_1838 {
-    private final class_1937 world;
-    private final class_1657 player;
-    private final class_1268 hand;
-    private final class_1799 stack;
-    private final class_3965 hit;
+public abstract class class_1838 {
+    public abstract class_1937 method_8045();
 
-    public class_1838(class_1937 world, class_1657 player, class_1268 hand, class_1799 stack, class_3965 hit) {
-        this.world = world;
-        this.player = player;
-        this.hand = hand;
-        this.stack = stack;
-        this.hit = hit;
-    }
+    public abstract class_1657 method_8036();
 
-    public class_1937 method_8045() {
-        return world;
-    }
+    public abstract class_1268 method_20287();
 
-    public class_1657 method_8036() {
-        return player;
-    }
+    public abstract class_2338 method_8037();
 
-    public class_1268 method_20287() {
-        return hand;
-    }
+    public abstract class_2350 method_8038();
 
-    public class_2338 method_8037() {
-        return hit.method_17777();
-    }
-
-    public class_2350 method_8038() {
-        return hit.method_17780();
-    }
-
-    public class_2350 method_8042() {
-        return player == null ? class_2350.field_11043 : player.method_5735();
-    }
+    public abstract class_2350 method_8042();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world.World: block states, block entities, entities, and the sounds and particles played in it.
+// Stand-in for Minecraft's world.World: block states, block entities, entities, and the sounds played in it.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -20,7 +20,6 @@ public abstract class class_1937 implements class_1936, class_8235 {
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     protected final List<class_1297> entities = new ArrayList<>();
     public final List<PlayedSound> playedSounds = new ArrayList<>();
-    public final List<SpawnedParticles> particles = new ArrayList<>();
     protected long time;
 
     protected class_1937(class_5321<class_1937> registryKey, class_5455 registryManager, boolean isClient) {
@@ -151,9 +150,9 @@ public abstract class class_1937 implements class_1936, class_8235 {
         method_43128(null, x, y, z, sound, category, volume, pitch);
     }
 
+    // Nothing is shown in the stand-in: particles are dropped.
     @Override
     public void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-        particles.add(new SpawnedParticles(parameters, x, y, z, 1, velocityX, velocityY, velocityZ, 0.0));
     }
 
     // Nothing in the stand-in listens for game events.
@@ -162,9 +161,5 @@ public abstract class class_1937 implements class_1936, class_8235 {
     }
 
     public record PlayedSound(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
-    }
-
-    // One particle call: its effect, position, count and spread (for a single particle, the spread is its velocity).
-    public record SpawnedParticles(class_2394 effect, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {
     }
 }

@@ -40,8 +40,8 @@ public class class_3218 extends class_1937 {
         return players;
     }
 
+    // Nothing is shown in the stand-in: the particles are dropped, and their count is answered.
     public int method_65096(class_2394 particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {
-        particles.add(new SpawnedParticles(particle, x, y, z, count, deltaX, deltaY, deltaZ, speed));
         return count;
     }
 }

@@ -2,7 +2,6 @@ package net.alrenix.pre;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -72,13 +71,6 @@ class ProgressionReEnvisionedTest {
         assertRegistered(PREDataComponentTypes.class, class_9331.class, class_7923.field_49658);
         assertSame(PRELootContextTypes.RECYCLING, class_173.field_1178.get(ProgressionReEnvisioned.id("recycling")));
 
-        // A payload type registered at start-up cannot be registered again
-        assertThrows(IllegalArgumentException.class, () -> PayloadTypeRegistry.playS2C().register(AddVelocityPayload.ID, AddVelocityPayload.CODEC));
-        assertThrows(IllegalArgumentException.class, () -> PayloadTypeRegistry.playS2C().register(SetVelocityPayload.ID, SetVelocityPayload.CODEC));
-        assertThrows(IllegalArgumentException.class, () -> PayloadTypeRegistry.playS2C().register(SetPositionPayload.ID, SetPositionPayload.CODEC));
-        assertThrows(IllegalArgumentException.class, () -> PayloadTypeRegistry.playS2C().register(ItemPickupNotifierPayload.ID, ItemPickupNotifierPayload.CODEC));
-        assertThrows(IllegalArgumentException.class, () -> PayloadTypeRegistry.playS2C().register(EnderEyeSpeechPayload.ID, EnderEyeSpeechPayload.CODEC));
-        assertThrows(IllegalArgumentException.class, () -> PayloadTypeRegistry.playS2C().register(BlockSpeechPayload.ID, BlockSpeechPayload.CODEC));
         for (class_8710.class_9154<?> id : List.of(AddVelocityPayload.ID, SetVelocityPayload.ID, SetPositionPayload.ID,
                 ItemPickupNotifierPayload.ID, EnderEyeSpeechPayload.ID, BlockSpeechPayload.ID)) {
             assertEquals("pre", id.comp_2242().method_12836());

@@ -4,10 +4,6 @@ package org.spongepowered.asm.mixin.injection.callback;
 public class CallbackInfoReturnable<R> extends CallbackInfo {
     private R returnValue;
 
-    public CallbackInfoReturnable(R returnValue) {
-        this.returnValue = returnValue;
-    }
-
     public void setReturnValue(R returnValue) {
         this.returnValue = returnValue;
         this.cancel();

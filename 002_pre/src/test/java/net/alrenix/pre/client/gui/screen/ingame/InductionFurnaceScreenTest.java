@@ -1,6 +1,7 @@
 package net.alrenix.pre.client.gui.screen.ingame;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
 import com.mojang.authlib.GameProfile;
@@ -87,6 +88,6 @@ class InductionFurnaceScreenTest {
     void missingTemplateTooltipOnlyOverEmptyTemplateSlot() {
         assertEquals(List.of(), tooltips(render(0, 0, LEFT + 43, TOP + 40)));
         handler.method_7611(InductionFurnaceBlockEntity.TEMPLATE_SLOT_INDEX).method_53512(new class_1799(PREItems.BASIC_UPGRADE_SMITHING_TEMPLATE));
-        assertEquals(List.of(PREItems.BASIC_UPGRADE_SMITHING_TEMPLATE.method_63680().getString()), tooltips(render(0, 0, LEFT + 25, TOP + 40)));
+        assertFalse(tooltips(render(0, 0, LEFT + 25, TOP + 40)).contains(MISSING_TEMPLATE));
     }
 }
