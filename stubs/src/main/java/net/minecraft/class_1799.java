@@ -1,8 +1,12 @@
 // Stand-in for Minecraft's item.ItemStack.
 package net.minecraft;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import net.fabricmc.fabric.api.item.v1.ComponentTooltipAppenderRegistry;
 
 public final class class_1799 implements class_9322 {
     public static final class_1799 field_8037 = new class_1799(null, 0, class_9323.method_57827().method_57838());
@@ -35,6 +39,17 @@ public final class class_1799 implements class_9322 {
 
     public class_2561 method_7964() {
         return method_7909().method_63680();
+    }
+
+    // The name, then the lines of each registered tooltip component the stack holds.
+    public List<class_2561> method_7950(class_1792.class_9635 context, class_1657 player, class_1836 type) {
+        List<class_2561> lines = new ArrayList<>();
+        lines.add(method_7964());
+        for (class_9331<? extends class_9299> component : ComponentTooltipAppenderRegistry.types()) {
+            class_9299 appender = method_58694(component);
+            if (appender != null) appender.method_57409(context, lines::add, type, this);
+        }
+        return lines;
     }
 
     public int method_7947() {

@@ -5,6 +5,7 @@ import com.mojang.serialization.Codec;
 import java.util.function.UnaryOperator;
 
 import net.alrenix.pre.ProgressionReEnvisioned;
+import net.fabricmc.fabric.api.item.v1.ComponentTooltipAppenderRegistry;
 import net.minecraft.class_2378;
 import net.minecraft.class_5699;
 import net.minecraft.class_7923;
@@ -31,6 +32,7 @@ public final class PREDataComponentTypes {
     }
 
     public static void initialize() {
-
+        ComponentTooltipAppenderRegistry.addLast(BONUS_FORTUNE);
+        ComponentTooltipAppenderRegistry.addLast(SILK_TOUCH);
     }
 }

@@ -2,12 +2,10 @@ package net.alrenix.pre.component;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.alrenix.pre.item.PREItems;
 import net.fabricmc.loader.impl.launch.knot.KnotClient;
-import net.minecraft.class_124;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 
@@ -21,20 +19,21 @@ class ComponentTooltipTest {
         KnotClient.launch();
     }
 
-    @Test
-    void toolComponentsAddTheirLines() {
-        class_1799 pickaxe = new class_1799(PREItems.ALUMNABRASS_PICKAXE);
-        List<class_2561> lines = new ArrayList<>();
-        pickaxe.method_58694(PREDataComponentTypes.BONUS_FORTUNE).method_57409(null, lines::add, null, pickaxe);
-        assertEquals(List.of(class_2561.method_43470("+1 ").method_10852(class_2561.method_43471("tooltip.fortune")).method_27692(class_124.field_1078)), lines);
-        new FortuneComponent(3).method_57409(null, lines::add, null, pickaxe);
-        assertEquals("+3 tooltip.fortune", lines.get(1).getString());
+    static List<String> tooltip(class_1799 stack) {
+        return stack.method_7950(null, null, null).stream().map(class_2561::getString).toList();
+    }
 
-        class_1799 sword = new class_1799(PREItems.ELECTRUM_SWORD);
-        lines.clear();
-        sword.method_58694(PREDataComponentTypes.SILK_TOUCH).method_57409(null, lines::add, null, sword);
-        assertEquals(List.of(class_2561.method_43471("tooltip.silk_touch").method_27692(class_124.field_1078)), lines);
-        new SilkTouchComponent(false).method_57409(null, lines::add, null, sword);
-        assertEquals(1, lines.size());
+    @Test
+    void stackTooltipShowsFortuneAndSilkTouchLines() {
+        class_1799 pickaxe = new class_1799(PREItems.ALUMNABRASS_PICKAXE);
+        pickaxe.method_57379(PREDataComponentTypes.BONUS_FORTUNE, new FortuneComponent(3));
+        pickaxe.method_57379(PREDataComponentTypes.SILK_TOUCH, new SilkTouchComponent(true));
+        List<String> lines = tooltip(pickaxe);
+        assertEquals(List.of("+3 tooltip.fortune", "tooltip.silk_touch"), lines.subList(1, lines.size()));
+
+        class_1799 plain = new class_1799(PREItems.ALUMNABRASS_PICKAXE);
+        plain.method_57379(PREDataComponentTypes.BONUS_FORTUNE, null);
+        plain.method_57379(PREDataComponentTypes.SILK_TOUCH, null);
+        assertEquals(List.of(plain.method_7964().getString()), tooltip(plain));
     }
 }
