@@ -2,10 +2,9 @@
 package net.minecraft;
 
 import java.util.EnumMap;
-import java.util.Map;
 
 public class class_10630 {
-    public final Map<class_1304, class_1799> field_55944 = new EnumMap<>(class_1304.class);
+    public final EnumMap<class_1304, class_1799> field_55944 = new EnumMap<>(class_1304.class);
 
     public class_1799 method_66660(class_1304 slot, class_1799 stack) {
         class_1799 previous = field_55944.put(slot, stack);

@@ -3,5 +3,5 @@ package net.minecraft;
 
 import java.util.Map;
 
-public record class_10914(Map<class_9361, Object> comp_3834) {
+public record class_10914(Map<class_9360.class_8745, Object> comp_3834) {
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class class_1703 {
-    public final List<class_1735> field_7761 = new ArrayList<>();
+    public final class_2371<class_1735> field_7761 = class_2371.method_10211();
     private final List<class_3913> properties = new ArrayList<>();
     private final class_3917<?> type;
     public final int field_7763;
@@ -37,7 +37,7 @@ public abstract class class_1703 {
     }
 
     // The player's three inventory rows, then the hotbar 58 pixels below their top.
-    protected void method_61624(class_1661 playerInventory, int left, int top) {
+    protected void method_61624(class_1263 playerInventory, int left, int top) {
         for (int row = 0; row < 3; row++) {
             for (int column = 0; column < 9; column++) {
                 method_7621(new class_1735(playerInventory, column + row * 9 + 9, left + column * 18, top + row * 18));

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft's loot.context.LootContextTypes.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import com.google.common.collect.BiMap;
+import com.google.common.collect.HashBiMap;
 
 public class class_173 {
-    public static final Map<class_2960, class_176> field_1178 = new HashMap<>();
+    public static final BiMap<class_2960, class_176> field_1178 = HashBiMap.create();
     public static final class_176 field_1179 = register("chest", new class_176.class_177().method_781(class_181.field_24424));
     public static final class_176 field_1176 = register("fishing", new class_176.class_177().method_781(class_181.field_24424).method_781(class_181.field_1229));
 

@@ -134,15 +134,15 @@ public abstract class class_1937 implements class_1936, class_8235 {
     }
 
     @Override
-    public void method_8396(class_1657 source, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
+    public void method_8396(class_1297 source, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
         method_43128(source, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, category, volume, pitch);
     }
 
-    public void method_43128(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
+    public void method_43128(class_1297 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
         playedSounds.add(new PlayedSound(source, x, y, z, sound, category, volume, pitch));
     }
 
-    public void method_54762(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category) {
+    public void method_54762(class_1297 source, double x, double y, double z, class_3414 sound, class_3419 category) {
         method_43128(source, x, y, z, sound, category, 1.0F, 1.0F);
     }
 
@@ -160,6 +160,6 @@ public abstract class class_1937 implements class_1936, class_8235 {
     public void method_33596(class_1297 entity, class_6880<class_5712> event, class_2338 pos) {
     }
 
-    public record PlayedSound(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
+    public record PlayedSound(class_1297 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
     }
 }

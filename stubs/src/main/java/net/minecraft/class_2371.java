@@ -15,6 +15,11 @@ public class class_2371<E> extends AbstractList<E> {
         this.defaultValue = defaultValue;
     }
 
+    // A list that grows, with no default.
+    public static <E> class_2371<E> method_10211() {
+        return new class_2371<>(new ArrayList<>(), null);
+    }
+
     public static <E> class_2371<E> method_10213(int size, E defaultValue) {
         return new class_2371<>(new ArrayList<>(Collections.nCopies(size, defaultValue)), defaultValue);
     }
@@ -27,6 +32,11 @@ public class class_2371<E> extends AbstractList<E> {
     @Override
     public E set(int index, E element) {
         return delegate.set(index, element);
+    }
+
+    @Override
+    public void add(int index, E element) {
+        delegate.add(index, element);
     }
 
     @Override

@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public final class class_3417 {
-    public static final class_6880.class_6883<class_3414> field_14862 = registerReference("item.armor.equip_iron");
-    public static final class_6880.class_6883<class_3414> field_15103 = registerReference("item.armor.equip_diamond");
-    public static final class_6880.class_6883<class_3414> field_21866 = registerReference("item.armor.equip_netherite");
+    public static final class_6880<class_3414> field_14862 = registerReference("item.armor.equip_iron");
+    public static final class_6880<class_3414> field_15103 = registerReference("item.armor.equip_diamond");
+    public static final class_6880<class_3414> field_21866 = registerReference("item.armor.equip_netherite");
     public static final class_3414 field_15145 = register("item.flintandsteel.use");
     public static final class_3414 field_15006 = register("block.furnace.fire_crackle");
     public static final class_3414 field_15155 = register("entity.ender_eye.launch");

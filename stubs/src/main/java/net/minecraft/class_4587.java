@@ -5,7 +5,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 import org.joml.Matrix4f;
-import org.joml.Quaternionf;
+import org.joml.Quaternionfc;
 
 public class class_4587 {
     private final Deque<class_4665> field_20898 = new ArrayDeque<>();
@@ -37,7 +37,7 @@ public class class_4587 {
         method_23760().field_21327.scale(x, y, z);
     }
 
-    public void method_22907(Quaternionf rotation) {
+    public void method_22907(Quaternionfc rotation) {
         method_23760().field_21327.rotate(rotation);
     }
 

@@ -5,12 +5,11 @@ import com.google.gson.JsonElement;
 
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
-import java.util.function.UnaryOperator;
 
 public class class_4910 {
-    public static final UnaryOperator<class_813> field_56785 = variant -> new class_813(variant.model(), 90);
-    public static final UnaryOperator<class_813> field_56786 = variant -> new class_813(variant.model(), 180);
-    public static final UnaryOperator<class_813> field_56787 = variant -> new class_813(variant.model(), 270);
+    public static final class_10804 field_56785 = variant -> new class_813(variant.model(), 90);
+    public static final class_10804 field_56786 = variant -> new class_813(variant.model(), 180);
+    public static final class_10804 field_56787 = variant -> new class_813(variant.model(), 270);
 
     public final Consumer<class_4925> field_22830;
     public final BiConsumer<class_2960, JsonElement> field_22831;

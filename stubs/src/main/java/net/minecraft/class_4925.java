@@ -5,19 +5,15 @@ import com.google.gson.JsonObject;
 
 public class class_4925 {
     private final class_2248 block;
-    private class_4926 variantMap;
+    private final class_4926<class_807> variantMap;
 
-    private class_4925(class_2248 block) {
+    private class_4925(class_2248 block, class_4926<class_807> variantMap) {
         this.block = block;
-    }
-
-    public static class_4925 method_67852(class_2248 block) {
-        return new class_4925(block);
-    }
-
-    public class_4925 method_67859(class_4926 variantMap) {
         this.variantMap = variantMap;
-        return this;
+    }
+
+    public static class_10796 method_67852(class_2248 block) {
+        return new class_10796(block);
     }
 
     public class_2248 method_25743() {
@@ -31,5 +27,18 @@ public class class_4925 {
         JsonObject json = new JsonObject();
         json.add("variants", variants);
         return json;
+    }
+
+    // data.client.VariantsBlockStateSupplier$Empty: a block that has no variants yet.
+    public static final class class_10796 {
+        private final class_2248 block;
+
+        private class_10796(class_2248 block) {
+            this.block = block;
+        }
+
+        public class_4925 method_67859(class_4926<class_807> variantMap) {
+            return new class_4925(block, variantMap);
+        }
     }
 }

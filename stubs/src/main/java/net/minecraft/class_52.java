@@ -4,6 +4,8 @@ package net.minecraft;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import it.unimi.dsi.fastutil.objects.ObjectArrayList;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -21,8 +23,8 @@ public class class_52 {
         return new class_53();
     }
 
-    public List<class_1799> method_51878(class_8567 worldContext) {
-        List<class_1799> drops = new ArrayList<>();
+    public ObjectArrayList<class_1799> method_51878(class_8567 worldContext) {
+        ObjectArrayList<class_1799> drops = new ObjectArrayList<>();
         generate(new class_47(worldContext, worldContext.method_51863().method_8409()), drops::add);
         return drops;
     }

@@ -8,8 +8,9 @@ public class class_5699 {
     public static class class_10388<I, V> {
         private final java.util.Map<I, V> values = new java.util.HashMap<>();
 
-        public void method_65325(I id, V value) {
+        public class_10388<I, V> method_65325(I id, V value) {
             values.put(id, value);
+            return this;
         }
 
         // The value registered under an id, as the model loader looks up a property's type

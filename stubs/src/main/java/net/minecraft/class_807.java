@@ -5,10 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.function.UnaryOperator;
-
 public record class_807(class_6012<class_813> variants) {
-    public class_807 method_67929(UnaryOperator<class_813> operator) {
+    public class_807 method_67929(class_10804 operator) {
         return new class_807(new class_6012<>(variants.entries().stream().map(operator).toList()));
     }
 

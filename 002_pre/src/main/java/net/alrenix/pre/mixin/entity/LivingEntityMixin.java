@@ -3,17 +3,12 @@ package net.alrenix.pre.mixin.entity;
 import com.llamalad7.mixinextras.injector.ModifyReturnValue;
 import com.llamalad7.mixinextras.sugar.Local;
 
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.alrenix.pre.entity.attribute.PREEntityAttributes;
-import net.alrenix.pre.network.payload.ItemPickupNotifierPayload;
 import net.alrenix.pre.registry.tag.PREDamageTypeTags;
 import net.alrenix.pre.registry.tag.PREEntityTypeTags;
 import net.minecraft.class_1282;
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
-import net.minecraft.class_1542;
-import net.minecraft.class_3222;
 import net.minecraft.class_5132;
 import net.minecraft.class_6880;
 import net.minecraft.class_8110;
@@ -21,18 +16,10 @@ import net.minecraft.class_8110;
 import org.jetbrains.annotations.NotNull;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
-import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.ModifyArg;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(value = class_1309.class)
 public abstract class LivingEntityMixin {
-
-    @Inject(method = "sendPickup", at = @At("HEAD"))
-    private void pre$notifyPickup(class_1297 item, int count, CallbackInfo ci) {
-        if ((Object) this instanceof class_3222 player && item instanceof class_1542 itemEntity)
-            ServerPlayNetworking.send(player, new ItemPickupNotifierPayload(itemEntity.method_6983().method_7909(), count));
-    }
 
     @ModifyArg(method = "damage", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/LivingEntity;applyDamage(Lnet/minecraft/server/world/ServerWorld;Lnet/minecraft/entity/damage/DamageSource;F)V"), index = 2)
     private float pre$amplifyDamage(final float amount, @Local(argsOnly = true) final class_1282 source) {
