@@ -64,11 +64,6 @@ public abstract class class_1297 {
         return yaw;
     }
 
-    public class_2350 method_5735() {
-        class_2350[] horizontal = {class_2350.field_11035, class_2350.field_11039, class_2350.field_11043, class_2350.field_11034};
-        return horizontal[(int) Math.floor(method_36454() / 90.0 + 0.5) & 3];
-    }
-
     public float method_36455() {
         return pitch;
     }
