@@ -160,6 +160,7 @@ public class InductionFurnaceBlockEntity extends class_2624 implements class_127
 
                 if (be.progress >= be.maxProgress) {
                     craftRecipe(world.method_30349(), recipeEntry, input, be.inventory);
+                    be.method_5431();
                     be.resetProgress();
                     isSmelting = false;
                 }

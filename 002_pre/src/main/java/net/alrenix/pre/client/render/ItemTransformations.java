@@ -19,7 +19,7 @@ public final class ItemTransformations {
     ) {
         int side = arm == class_1306.field_6183 ? 1 : -1;
 
-        matrices.method_46416(-0.9f, 1.25f, -0.2f);
+        matrices.method_46416(side * -0.9f, 1.25f, -0.2f);
         matrices.method_22907(class_7833.field_40713.rotationDegrees(side * 75));
     }
 }

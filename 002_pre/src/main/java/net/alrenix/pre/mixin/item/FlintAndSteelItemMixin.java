@@ -35,7 +35,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_1786.class)
 public abstract class FlintAndSteelItemMixin {
     @Inject(method = "useOnBlock", at = @At("HEAD"), cancellable = true)
-    private static void useOnBlock(class_1838 context, CallbackInfoReturnable<class_1269> cir) {
+    private void useOnBlock(class_1838 context, CallbackInfoReturnable<class_1269> cir) {
         class_1657 player = context.method_8036();
         if (player == null)
             return;

@@ -2,13 +2,13 @@ package net.alrenix.pre.mixin.item;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.stream.Collectors;
 
 import net.alrenix.pre.registry.tag.PREItemTags;
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
+import net.minecraft.class_7708;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -32,6 +32,6 @@ public abstract class ItemGroupMixin {
 
         this.field_40860 = field_40860.stream()
                 .filter(stack -> !stack.method_31573(PREItemTags.BANNED))
-                .collect(Collectors.toCollection(LinkedHashSet::new));
+                .collect(Collectors.toCollection(class_7708::method_47572));
     }
 }

@@ -197,12 +197,12 @@ public class EnderEyeSpeechHud extends SpeechHud {
     }
 
     public void tick() {
+      pos.add(velocity.x, velocity.y + 0.8F);
       velocity.mul(0.98f, 0.98f);
       age--;
     }
 
     public void render(@NotNull class_332 context, class_9779 tickCounter) {
-      pos.add(velocity.x, velocity.y + 0.8F);
       context.method_52706(class_1921::method_62277, texture, (int) pos.x, (int) pos.y, 5 * 2, 5 * 2);
     }
   }

@@ -227,7 +227,7 @@ public class MusicNotifierHud {
             // Show backdrop
             context.method_52706(
                     class_1921::method_62277,
-                    TEXTURES.get(world.method_27983()),
+                    TEXTURES.getOrDefault(world.method_27983(), TEXTURES.get(class_1937.field_25179)),
                     x, y,
                     65, 18
             );

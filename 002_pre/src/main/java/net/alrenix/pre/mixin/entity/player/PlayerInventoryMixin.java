@@ -81,7 +81,7 @@ public abstract class PlayerInventoryMixin {
         this.recoveredEquipment = 0;
         for (class_1304 slot : class_1304.values()) {
             class_1799 equipment = this.field_7546.method_6118(slot);
-            if (!equipment.method_7960())
+            if (slot != class_1304.field_6173 && !equipment.method_7960())
                 this.recoveredEquipment += equipment.method_7947();
         }
 
@@ -166,7 +166,6 @@ public abstract class PlayerInventoryMixin {
     @WrapOperation(method = "dropAll", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/EntityEquipment;dropAll(Lnet/minecraft/entity/LivingEntity;)V"))
     private void pre$keepEquipment(class_10630 instance, class_1309 entity, Operation<Void> original) {
         if(this.recoveredEquipment > 0){
-            int i = 0;
             for (class_1799 stack : instance.field_55944.values()) {
                 int count = stack.method_7947();
                 if(this.recoveredEquipment >= count) {
@@ -175,12 +174,11 @@ public abstract class PlayerInventoryMixin {
                     class_1799 drop = stack.method_7972();
                     drop.method_7939(count - this.recoveredEquipment);
 
-                    instance.method_66660(class_1304.values()[i], class_1799.field_8037);
+                    stack.method_7939(this.recoveredEquipment);
 
                     this.recoveredEquipment = 0;
                     entity.method_7329(drop, true, false);
                 }
-                i++;
             }
         } else {
             original.call(instance, entity);

@@ -85,6 +85,7 @@ public abstract class ServerPlayerEntityMixin extends class_1657 {
 		if (!(mainhandStack.method_7909() instanceof OldClockItem) && isRewinding) {
 			this.method_5875(false);
 			rewindData.setRewinding(false);
+			isRewinding = false;
 		}
 		EvictingList<PositionAngle> timeline = rewindData.getTimeline();
 		PositionAngle last = timeline.isEmpty() ? null : timeline.getLast();

@@ -18,9 +18,11 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
+import net.minecraft.class_5321;
 import net.minecraft.class_5455;
 import net.minecraft.class_638;
 import net.minecraft.class_746;
+import net.minecraft.class_7924;
 import net.minecraft.class_9080;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -78,6 +80,17 @@ class MusicNotifierHudTest {
         assertEquals(4, render().size());
         tick(1);
         assertTrue(render().isEmpty());
+    }
+
+    @Test
+    void otherDimensionShowsOverworldBackdrop() {
+        joinWorld();
+        tick(200);
+        client.field_1724 = new class_746(new class_638(class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("pre", "other")),
+                new class_5455()), new GameProfile(UUID.randomUUID(), "client"));
+        MusicNotifierHud.INSTANCE.addNotifier(track("minecraft:music/menu/moog_city_2"));
+        assertEquals(class_2960.method_60655("pre", "hud/music_notifier/overworld_music"),
+                ((class_332.TextureDrawing) render().getFirst()).sprite());
     }
 
     @Test
