@@ -71,7 +71,7 @@ public class TransenderItem extends class_1792 {
 						class_3419.field_15248
 				);
 
-				for (class_3222 serverPlayerEntity : serverWorld.method_18766(serverPlayerEntity1 -> serverPlayerEntity1.method_5739(user) < 32f))
+				for (class_3222 serverPlayerEntity : serverWorld.method_18766(nearbyPlayer -> nearbyPlayer.method_5739(user) < 32f))
 					serverPlayerEntity.field_13987.method_14364(stopSoundS2CPacket);
 			}
 		}

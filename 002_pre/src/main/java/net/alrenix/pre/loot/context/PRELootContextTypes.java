@@ -23,8 +23,8 @@ public class PRELootContextTypes {
 		type.accept(builder);
 		final class_176 lootContextType = builder.method_782();
 		final class_2960 identifier = ProgressionReEnvisioned.id(id);
-		final class_176 lootContextType2 = class_173.field_1178.put(identifier, lootContextType);
-		if (lootContextType2 != null) {
+		final class_176 existing = class_173.field_1178.put(identifier, lootContextType);
+		if (existing != null) {
 			throw new IllegalStateException("Loot table parameter set " + identifier + " is already registered");
 		} else {
 			return lootContextType;

@@ -42,7 +42,7 @@ public abstract class FlintAndSteelItemMixin {
 
         class_1937 world = context.method_8045();
         class_2338 pos = context.method_8037();
-        class_2338 pos2 = pos.method_10093(context.method_8038());
+        class_2338 portalPos = pos.method_10093(context.method_8038());
         class_1268 hand = context.method_20287();
         class_1799 stack = player.method_5998(hand);
 
@@ -57,7 +57,7 @@ public abstract class FlintAndSteelItemMixin {
         if (!isOverworldOrNether(world))
             return;
 
-        Optional<class_2424> optionalPortal = class_2424.method_30485(world, pos2, class_2350.class_2351.field_11048);
+        Optional<class_2424> optionalPortal = class_2424.method_30485(world, portalPos, class_2350.class_2351.field_11048);
         optionalPortal.ifPresent((portal) -> {
             portal.method_10363(world);
             world.method_8396(player, pos, class_3417.field_15145, class_3419.field_15245, 1.0F, world.method_8409().method_43057() * 0.4F + 0.8F);

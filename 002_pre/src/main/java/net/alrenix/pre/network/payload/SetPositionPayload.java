@@ -24,10 +24,10 @@ public record SetPositionPayload(class_243 position, float yaw, float pitch) imp
         double x = buf.readDouble();
         double y = buf.readDouble();
         double z = buf.readDouble();
-        class_243 velocity = new class_243(x, y, z);
+        class_243 position = new class_243(x, y, z);
         float yaw = buf.readFloat();
         float pitch = buf.readFloat();
-        return new SetPositionPayload(velocity, yaw, pitch);
+        return new SetPositionPayload(position, yaw, pitch);
     });
 
     @Override

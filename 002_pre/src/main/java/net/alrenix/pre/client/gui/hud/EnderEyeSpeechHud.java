@@ -63,7 +63,7 @@ public class EnderEyeSpeechHud extends SpeechHud {
     0.05f, 0.025f
   );
 
-  public final ArrayList<EnderEyePiece> ENDER_EYE_PIECES = new ArrayList<>(4);
+  public final ArrayList<EnderEyePiece> enderEyePieces = new ArrayList<>(4);
   public boolean brokeEnderEye = false;
   @Nullable
   public class_2338 strongholdPos = null;
@@ -111,7 +111,7 @@ public class EnderEyeSpeechHud extends SpeechHud {
     }
 
     // Ender eye pieces
-    for (EnderEyePiece piece : ENDER_EYE_PIECES) {
+    for (EnderEyePiece piece : enderEyePieces) {
       piece.render(context, tickCounter);
     }
 
@@ -141,7 +141,7 @@ public class EnderEyeSpeechHud extends SpeechHud {
       Vector2f velocity = new Vector2f((random.method_43057() - 0.5F) * 2, random.method_43057() * 2);
       class_2960 texture = EYE_PIECE_TEXTURES.get(random.method_39332(0, EYE_PIECE_TEXTURES.size() - 1));
       EnderEyePiece enderEyePiece = new EnderEyePiece(new Vector2f(enderEyeX, enderEyeY), velocity, texture, 140);
-      ENDER_EYE_PIECES.add(enderEyePiece);
+      enderEyePieces.add(enderEyePiece);
     }
 
     world.method_67392(class_3417.field_15210, class_3419.field_15248, 1.0F, 1.0F);
@@ -156,10 +156,10 @@ public class EnderEyeSpeechHud extends SpeechHud {
 
   @Override
   public void tick(class_310 client) {
-    for (EnderEyePiece piece : ENDER_EYE_PIECES) {
+    for (EnderEyePiece piece : enderEyePieces) {
       piece.tick();
     }
-    ENDER_EYE_PIECES.removeIf(eyePiece -> eyePiece.age <= 0);
+    enderEyePieces.removeIf(eyePiece -> eyePiece.age <= 0);
     super.tick(client);
   }
 

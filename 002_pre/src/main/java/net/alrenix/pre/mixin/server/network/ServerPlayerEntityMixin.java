@@ -78,7 +78,7 @@ public abstract class ServerPlayerEntityMixin extends class_1657 {
 			method = "tick",
 			at = @At("TAIL")
 	)
-	private void pre$tick2(CallbackInfo ci) {
+	private void pre$tickRewind(CallbackInfo ci) {
 		RewindComponent rewindData = PREEntityComponents.REWIND_DATA.get(pre$self);
 		boolean isRewinding = rewindData.isRewinding();
 		class_1799 mainhandStack = pre$self.method_6047();

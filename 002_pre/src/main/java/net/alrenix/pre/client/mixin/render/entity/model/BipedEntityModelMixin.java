@@ -52,7 +52,7 @@ public abstract class BipedEntityModelMixin<T extends class_10034> extends class
     }
 
     @Inject(method = "positionLeftArm", at = @At("HEAD"), cancellable = true)
-    private void pre$update(T state, class_572.class_573 armPose, CallbackInfo ci) {
+    private void detour$leftArm(T state, class_572.class_573 armPose, CallbackInfo ci) {
         BipedEntityRenderStateDuck duck = (BipedEntityRenderStateDuck) state;
 
         HandTransformation handTransformation = duck.getHandTransformation();
