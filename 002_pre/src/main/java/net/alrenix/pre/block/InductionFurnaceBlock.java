@@ -29,7 +29,6 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3468;
-import net.minecraft.class_3908;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_5558;
@@ -89,8 +88,8 @@ public class InductionFurnaceBlock extends class_2237 {
     protected void openScreen(@NotNull class_1937 world, class_2338 pos, class_1657 player) {
         class_2586 blockEntity = world.method_8321(pos);
 
-        if (blockEntity instanceof InductionFurnaceBlockEntity) {
-            player.method_17355((class_3908) blockEntity);
+        if (blockEntity instanceof InductionFurnaceBlockEntity furnace) {
+            player.method_17355(furnace);
             player.method_7281(class_3468.field_15379);
         }
     }
@@ -144,7 +143,7 @@ public class InductionFurnaceBlock extends class_2237 {
                 givenType,
                 expectedType,
                 (unusedWorld, pos, state, blockEntity) -> InductionFurnaceBlockEntity.tick(
-                        serverWorld, pos, state, (InductionFurnaceBlockEntity) blockEntity
+                        serverWorld, pos, state, blockEntity
                 )
         )
                 : null;

@@ -55,7 +55,7 @@ public class PlatformBlock extends class_2237 {
                 givenType,
                 expectedType,
                 (unusedWorld, pos, state, blockEntity) -> PlatformBlockEntity.tick(
-                        serverWorld, pos, state, (PlatformBlockEntity) blockEntity
+                        serverWorld, pos, state, blockEntity
                 )
         )
                 : null;

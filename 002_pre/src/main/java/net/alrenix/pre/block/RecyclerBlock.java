@@ -138,7 +138,7 @@ public class RecyclerBlock extends class_2237 implements class_2343, SpeechBlock
                 givenType,
                 expectedType,
                 (unusedWorld, pos, state, blockEntity) -> RecyclerBlockEntity.tick(
-                        serverWorld, pos, state, (RecyclerBlockEntity) blockEntity
+                        serverWorld, pos, state, blockEntity
                 )
         )
                 : null;

@@ -287,7 +287,7 @@ public class InductionFurnaceBlockEntity extends class_2624 implements class_127
         if (this.field_11863 == null || this.field_11863.method_8321(this.field_11867) != this) {
             return false;
         } else {
-            return player.method_5649((double) this.field_11867.method_10263() + 0.5, (double) this.field_11867.method_10264() + 0.5, (double) this.field_11867.method_10260() + 0.5) <= 64.0;
+            return player.method_5649(this.field_11867.method_10263() + 0.5, this.field_11867.method_10264() + 0.5, this.field_11867.method_10260() + 0.5) <= 64.0;
         }
     }
 

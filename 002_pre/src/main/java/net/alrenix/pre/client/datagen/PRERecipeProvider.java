@@ -18,7 +18,6 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1856;
 import net.minecraft.class_1860;
 import net.minecraft.class_1865;
-import net.minecraft.class_1935;
 import net.minecraft.class_2446;
 import net.minecraft.class_2960;
 import net.minecraft.class_3920;
@@ -72,7 +71,7 @@ public class PRERecipeProvider extends FabricRecipeProvider {
 				class_2960 resultId = class_7923.field_41178.method_10221(result);
 				String recipeName = resultId.method_12832() + "_smithing";
 
-				class_8074.method_48535(class_1856.method_8091(new class_1935[]{template}), class_1856.method_8091(new class_1935[]{base}), addition, category, result)
+				class_8074.method_48535(class_1856.method_8091(template), class_1856.method_8091(base), addition, category, result)
 						.method_48536("has_template", method_10426(template))
 						.method_48536("has_base", method_10426(base))
 						.method_48537(field_53721, modRegistryKey(recipeName));
@@ -93,7 +92,6 @@ public class PRERecipeProvider extends FabricRecipeProvider {
 			}
 
 			private void offerInductionSmeltingRecipe(class_1792 upgradeTemplate, class_1792 base, class_1856 addition, int additionCount, int smeltTime, class_7800 category, class_1792 output) {
-				class_2960 baseIdentifier = class_7923.field_41178.method_10221(base);
 				class_2960 outputIdentifier = class_7923.field_41178.method_10221(output);
 				String name = outputIdentifier.method_12832() + "_induction_smelting";
 

@@ -49,7 +49,6 @@ public class CompassHud {
       if (player.method_31548().method_55753(tool.predicate)) activeTools.add(tool);
     }
 
-    int x = 8;
     int y = 8;
     int cursorX = 8;
     class_4587 matrices = context.method_51448();
@@ -65,7 +64,7 @@ public class CompassHud {
       matrices.method_22903();
 
       int textWidth = textRenderer.method_27525(text);
-      float scaling = 38.0f / (float) textWidth;
+      float scaling = 38.0f / textWidth;
       float textX = cursorX + (textWidth / 2.0f) * scaling - 10f + (i * 20);
       float textY = y - (9f / 2f) * scaling + 24;
       matrices.method_46416(textX, textY, 100);

@@ -132,7 +132,6 @@ public class EnderEyeSpeechHud extends SpeechHud {
     if (world == null) return;
     class_1657 player = client.field_1724;
     if (player == null) return;
-    player.method_19538();
     class_5819 random = world.field_9229;
 
     brokeEnderEye = true;

@@ -50,8 +50,7 @@ public class ItemPickupNotifierHud {
     public void onHudRender(class_332 context, class_9779 tickCounter) {
         class_310 client = class_310.method_1551();
 
-        // Window and width/height of window
-        client.method_22683().method_4486();
+        // Height of window
         int height = client.method_22683().method_4502();
 
         // Render all notifiers
@@ -154,7 +153,7 @@ public class ItemPickupNotifierHud {
             // too small? -> wrap
             if (scaling < minScaleBeforeWrap) {
                 scaling = minScaleBeforeWrap;
-                wrapWidth = (int) ((float) maxWidth / scaling);
+                wrapWidth = (int) (maxWidth / scaling);
             }
 
             // This function adheres to Minecraft's built-in text wrapping stuff (which, effectively, won't break words unless they're too large)

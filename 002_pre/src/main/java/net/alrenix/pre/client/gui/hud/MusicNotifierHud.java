@@ -113,8 +113,7 @@ public class MusicNotifierHud {
             StringBuilder sb = new StringBuilder("music");
 
             for (int i = 0; i < parts.length; i++) {
-                if (i == musicIndex) { // do nothing
-                } else {
+                if (i != musicIndex) {
                     // Appends ".<foo>" to the end
                     sb.append('.').append(parts[i]);
                 }
@@ -141,12 +140,6 @@ public class MusicNotifierHud {
     }
 
     public void onHudRender(class_332 context, class_9779 tickCounter) {
-        class_310 client = class_310.method_1551();
-
-        // Window and width of window
-        client.method_22683().method_4486();
-        client.method_22683().method_4502();
-
         // Render all notifiers
         for (int i = 0; i < NOTIFIERS.size(); i++) {
             Notifier notifier = NOTIFIERS.get(i);

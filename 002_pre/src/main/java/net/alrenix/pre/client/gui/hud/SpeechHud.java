@@ -204,7 +204,7 @@ public abstract class SpeechHud {
     }
 
     public float getSpeechProgress() {
-        return (float)getSpeechTicks() / (float)getSpeechTickDuration();
+        return (float) getSpeechTicks() / getSpeechTickDuration();
     }
 
     public void activate() {

@@ -15,9 +15,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1657.class)
 public abstract class PlayerEntityMixin extends class_1309 implements PlayerEntityDuck {
     @Unique
-    private class_1657 pre$player = (class_1657) (Object) this;
-
-    @Unique
     private int lungeCooldown = 0;
 
     protected PlayerEntityMixin(class_1299<? extends class_1309> entityType, class_1937 world) {

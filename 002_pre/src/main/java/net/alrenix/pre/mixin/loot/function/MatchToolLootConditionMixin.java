@@ -54,7 +54,7 @@ public abstract class MatchToolLootConditionMixin {
 				return false;
 			});
 			if (!requiresSilk) return;
-			class_1799 tool = (class_1799) lootContext.method_65013(class_181.field_1229);
+			class_1799 tool = lootContext.method_65013(class_181.field_1229);
 			if (tool != null && tool.method_57353().method_58695(PREDataComponentTypes.SILK_TOUCH, new SilkTouchComponent(false)).enabled()) {
 				cir.setReturnValue(true);
 				cir.cancel();
