@@ -430,7 +430,7 @@ public final class PREItems {
 						class_5134.field_23723,
 						new class_1322(
 								class_9362.field_8001,
-								-3.4000000953674316D,
+								-3.4F,
 								class_1322.class_1323.field_6328
 						),
 						class_9274.field_49217

@@ -108,8 +108,8 @@ public class ItemPickupNotifierHud {
 
             // Transition in/out
             TweenFunction transition = new TweenFunction(
-                    0.1f,
-                    0.1f,
+                    TRANSITION_IN_TICKS / (float) LIFETIME,
+                    TRANSITION_OUT_TICKS / (float) LIFETIME,
                     EasingTypes.EASE_IN_CUBIC,
                     EasingTypes.EASE_OUT_CUBIC
             );
